@@ -1,0 +1,4 @@
+package com.midazo.pk88.adapter
+
+/** An account shown by CustomAdapter. */
+class UserModel(val name: String)
