@@ -33,7 +33,7 @@ class CodeAdapter(val mContext: Context, val mData: ArrayList<CodeModel>):BaseAd
         }
         convertView?.setTag(holder)
         // String concatenation, so a code of 855 shows as "+855".
-        holder.tvDatev.text = "+"+mData.get(position).code
+        holder.tvCodev.text = "+"+mData.get(position).code
         return convertView!!;
     }
 
@@ -47,7 +47,7 @@ class CodeAdapter(val mContext: Context, val mData: ArrayList<CodeModel>):BaseAd
             holder = convertView.tag as DropdownViewHolder
         }
         convertView?.setTag(holder)
-        holder.tvDated.text = mData.get(position).name
+        holder.tvCoded.text = mData.get(position).name
         return convertView!!
     }
 
@@ -67,17 +67,17 @@ class CodeAdapter(val mContext: Context, val mData: ArrayList<CodeModel>):BaseAd
     }
 
     class ViewHolder (view: View) {
-        lateinit var tvDatev: TextView
+        lateinit var tvCodev: TextView
 
         init {
-            tvDatev = view.findViewById(R.id.tvDayv)
+            tvCodev = view.findViewById(R.id.tvDayv)
         }
     }
     class DropdownViewHolder (view: View) {
-        lateinit var tvDated: TextView
+        lateinit var tvCoded: TextView
 
         init {
-            tvDated = view.findViewById(R.id.tvDayd)
+            tvCoded = view.findViewById(R.id.tvDayd)
         }
     }
 
