@@ -33,7 +33,7 @@ class CustomAdapterlanguage(val mContext: Context, val mData: ArrayList<UserLang
         convertView?.setTag(holder)
         // key is passed to setImageResource, so it must be a drawable resource id rather than a
         // path or URL.
-        holder.ivAvatar.setImageResource(mData.get(position).key)
+        holder.ivLanguage.setImageResource(mData.get(position).key)
         return convertView!!;
     }
 
@@ -49,7 +49,7 @@ class CustomAdapterlanguage(val mContext: Context, val mData: ArrayList<UserLang
             holder = convertView.tag as DropdownViewHolder
         }
         convertView?.setTag(holder)
-        holder.ivAvatar.setImageResource(mData.get(position).key)
+        holder.ivLanguage.setImageResource(mData.get(position).key)
         // The closed view has no text field, so the name appears only in the open list.
         holder.tvlang.setText(mData.get(position).name)
         return convertView!!
@@ -71,18 +71,18 @@ class CustomAdapterlanguage(val mContext: Context, val mData: ArrayList<UserLang
     }
 
     class ViewHolder (view: View) {
-        lateinit var ivAvatar: ImageView
+        lateinit var ivLanguage: ImageView
 
         init {
-            ivAvatar = view.findViewById(R.id.ivDisplaylg)
+            ivLanguage = view.findViewById(R.id.ivDisplaylg)
         }
     }
     class DropdownViewHolder (view: View) {
-        lateinit var ivAvatar: ImageView
+        lateinit var ivLanguage: ImageView
         lateinit var tvlang: TextView
 
         init {
-            ivAvatar = view.findViewById(R.id.ivlangItem)
+            ivLanguage = view.findViewById(R.id.ivlangItem)
             tvlang = view.findViewById(R.id.tvlangItem)
         }
     }
